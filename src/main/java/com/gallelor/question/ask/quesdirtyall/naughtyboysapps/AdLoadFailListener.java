@@ -1,0 +1,18 @@
+package com.gallelor.question.ask.quesdirtyall.naughtyboysapps;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdLoadFailListener extends AdListener {
+
+    final MainActivity activity;
+
+    AdLoadFailListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int n) {
+        // Every load failure is forwarded, whatever error code n holds.
+        this.activity.showAd(false, true);
+    }
+}

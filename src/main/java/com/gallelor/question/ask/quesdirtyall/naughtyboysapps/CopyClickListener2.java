@@ -1,0 +1,27 @@
+package com.gallelor.question.ask.quesdirtyall.naughtyboysapps;
+
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Copies the FlirtyQuestionsFragment question at the index fixed when this listener was built.
+ */
+class CopyClickListener2 implements View.OnClickListener {
+    final FlirtyQuestionsFragment.QuestionAdapter adapter;
+    final int position;
+
+    CopyClickListener2(FlirtyQuestionsFragment.QuestionAdapter questionAdapter, int i) {
+        this.adapter = questionAdapter;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // The adapter's fragment must be attached to an activity when the click happens. A short
+        // toast confirms the copy.
+        ClipboardManager myClipboard = (ClipboardManager) this.adapter.fragment.getActivity().getSystemService(this.adapter.fragment.getActivity().CLIPBOARD_SERVICE);
+        myClipboard.setText(this.adapter.questions.get(this.position));
+        Toast.makeText(this.adapter.fragment.getActivity(), "Copied To Clipboard !", Toast.LENGTH_SHORT).show();
+    }
+}

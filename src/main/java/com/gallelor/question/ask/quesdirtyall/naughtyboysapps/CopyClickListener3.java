@@ -1,0 +1,25 @@
+package com.gallelor.question.ask.quesdirtyall.naughtyboysapps;
+
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Copies the question at a fixed position from a QuestionListFragment3 adapter. The adapter's
+ * fragment must still be attached when the click arrives.
+ */
+class CopyClickListener3 implements View.OnClickListener {
+    final  QuestionListFragment3.QuestionAdapter adapter;
+    final  int position;
+
+    CopyClickListener3(QuestionListFragment3.QuestionAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((ClipboardManager)adapter.fragment.getActivity().getSystemService(adapter.fragment.getActivity().CLIPBOARD_SERVICE)).setText(adapter.questions.get(position));
+        Toast.makeText(adapter.fragment.getActivity(),"Copied To Clipboard !",0).show();
+    }
+}

@@ -1,0 +1,32 @@
+package com.gallelor.question.ask.quesdirtyall.naughtyboysapps.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Exit sends the user to the home screen and then finishes the activity; Cancel only closes the
+ * dialog. Both activity references are the one passed to ExitAppDialog.
+ */
+class ExitDialogCallback extends AppDialog.ButtonCallback {
+    final   ExitAppDialog exitDialog;
+    final  Activity activity;
+
+    ExitDialogCallback(ExitAppDialog exitAppDialog, Activity a) {
+        exitDialog = exitAppDialog;
+        activity = a;
+    }
+
+    @Override
+    public void onNegative(AppDialog dialog) {
+        dialog.cancel();
+    }
+
+    @Override
+    public void onPositive(AppDialog dialog) {
+        Intent i = new Intent(Intent.ACTION_MAIN);
+        i.addCategory(Intent.CATEGORY_HOME);
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        exitDialog.activity.startActivity(i);
+        activity.finish();
+    }
+}
