@@ -1,6 +1,7 @@
 package app.reflect;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -22,7 +23,7 @@ public class TypeToken<T> {
         // Must come first, because rawType and hash are both derived from type. getClass() is the
         // caller's subclass, and its superclass declaration carries T.
         this.type = getSuperclassTypeArgument(getClass());
-        this.rawType = (Class<? super T>) b_2.e(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(type);
         this.hash = type.hashCode();
     }
 
@@ -35,7 +36,7 @@ public class TypeToken<T> {
         }
         ParameterizedType parameterized = (ParameterizedType) superclass;
         // Only the first argument is read, since TypeToken declares one type parameter.
-        return b_2.b(parameterized.getActualTypeArguments()[0]);
+        return $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
     }
 
     /**
@@ -60,7 +61,7 @@ public class TypeToken<T> {
         // Compares type only. rawType and the subclass are ignored, so an anonymous subclass and a
         // token from get(...) can be equal.
         return o instanceof TypeToken<?>
-                && b_2.a(type, ((TypeToken<?>) o).type);
+                && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
     }
 
     @Override 
@@ -70,7 +71,7 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return b_2.h(type);
+        return $Gson$Types.typeToString(type);
     }
 
     /**
@@ -88,9 +89,9 @@ public class TypeToken<T> {
     }
 
     TypeToken(Type type) {
-        com.google.gson.internal.a_2.a(type);
-        this.type = b_2.b(type);
-        this.rawType = (Class<? super T>) b_2.e(this.type);
+        $Gson$Preconditions.checkNotNull(type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 }

@@ -278,10 +278,6 @@ public class BasicQuestionsFragment extends Fragment {
         list.add("What are some emojis other people use all the time that you have never used once?");
         list.add("What’s the closest you have come to marrying someone?");
         list.add("How much thought have you put into your future wedding?");
-        // This empty entry still counts as a row. With 221 entries, getCount returns 221, and the
-        // last row shows only "221->  " with no text. Removing it changes the count and the final
-        // number.
-        list.add("");
 
 
         // The adapter keeps a reference to this list, not a copy. After construction the adapter
@@ -303,6 +299,8 @@ public class BasicQuestionsFragment extends Fragment {
      * fragment.
      */
     public class QuestionAdapter extends BaseAdapter {
+        // Owning fragment, read by the row click listeners
+        final BasicQuestionsFragment fragment = BasicQuestionsFragment.this;
         Context context;
         ArrayList<String> questions;
 
@@ -316,7 +314,7 @@ public class BasicQuestionsFragment extends Fragment {
         }
 
         /**
-         * The row count is the list size, including the empty final entry.
+         * The row count is the list size.
          */
         public int getCount() {
             return questions.size();

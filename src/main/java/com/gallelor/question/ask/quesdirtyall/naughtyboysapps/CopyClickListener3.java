@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Copies the question at a fixed position from a QuestionListFragment3 adapter. The adapter's
+ * Copies the question at a fixed position from an LmFragment adapter. The adapter's
  * fragment must still be attached when the click arrives.
  */
 class CopyClickListener3 implements View.OnClickListener {
-    final  QuestionListFragment3.QuestionAdapter adapter;
+    final  LmFragment.QuestionAdapter adapter;
     final  int position;
 
-    CopyClickListener3(QuestionListFragment3.QuestionAdapter adapter, int position) {
+    CopyClickListener3(LmFragment.QuestionAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -177,6 +177,8 @@ public class FlirtyQuestionsFragment extends Fragment {
     // As an inner class it holds a reference to the enclosing fragment as well as the given
     // context.
     public class QuestionAdapter extends BaseAdapter {
+        // Owning fragment, read by the row click listeners
+        final FlirtyQuestionsFragment fragment = FlirtyQuestionsFragment.this;
         Context context;
         ArrayList<String> questions;
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
-import android.support.v4.app.F;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.c_2;
-import android.support.v7.app.o;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -28,8 +28,8 @@ import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.utils.RatingHelper
  * Drawer-driven screen that swaps fragments into R.id.container and shows a banner in adView
  * between onStart and onStop.
  */
-public class MainActivity extends o
-        implements NavigationView.a_2 {
+public class MainActivity extends AppCompatActivity
+        implements NavigationView.OnNavigationItemSelectedListener {
 
     private RelativeLayout adContainer;
     private AlertDialog updateDialog;
@@ -66,13 +66,13 @@ public class MainActivity extends o
         // Back first closes an open drawer; the exit flow starts only when the drawer is already
         // closed.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.f(Gravity.START)) {
-            drawer.a(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             if (NetworkChecker.isOnline()) {
-                // ExitAppDialog is used only when online and exitDialogData is loaded; otherwise
+                // ExitAppDialog is used only when online and homeAds is loaded; otherwise
                 // the plain confirm below is shown.
-                if (AppConfig.exitDialogData != null) {
+                if (AppConfig.homeAds != null) {
                     new ExitAppDialog(MainActivity.this).showExitDialog();
                 } else {
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(MainActivity.this);
@@ -119,13 +119,13 @@ public class MainActivity extends o
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        c_2 toggle = new c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.b();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
@@ -133,10 +133,13 @@ public class MainActivity extends o
 
         navigationView.setItemIconTintList(null);
 
-        // Starts on QuestionListFragment, the same screen as nav_dg.
-        F ft = c().a();
-        ft.a(R.id.container, new QuestionListFragment());
-        ft.a();
+        // Starts on QuestionListFragment, the same screen as nav_dg. A re-created activity keeps
+        // the list fragment restored from saved state.
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.container, new QuestionListFragment());
+            ft.commit();
+        }
 
     }
 
@@ -172,66 +175,66 @@ public class MainActivity extends o
      * then closed and true is always returned.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
 
         int id = item.getItemId();
 
         if (id == R.id.nav_fm) {
 
-            F ft = c().a();
-            ft.a(R.id.container, new MessagesFragment());
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.container, new MessagesFragment());
+            ft.commit();
 
         } else if (id == R.id.nav_dg) {
 
-            F ft = c().a();
-            ft.a(R.id.container, new QuestionListFragment());
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.container, new QuestionListFragment());
+            ft.commit();
 
         } else if (id == R.id.nav_db) {
 
-            F ft = c().a();
-            ft.a(R.id.container, new QuestionsFragment());
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.container, new QuestionsFragment());
+            ft.commit();
 
         } else if (id == R.id.nav_qm) {
 
-            F ft = c().a();
-            ft.a(R.id.container, new BasicQuestionsFragment());
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.container, new BasicQuestionsFragment());
+            ft.commit();
 
         } else if (id == R.id.nav_da) {
 
-            F ft = c().a();
-            ft.a(R.id.container, new QuestionsFragment2());
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.container, new QuestionsFragment2());
+            ft.commit();
 
         } else if (id == R.id.nav_relation) {
-            F ft = c().a();
-            ft.a(R.id.container, new RelationshipQuestionsFragment());
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.container, new RelationshipQuestionsFragment());
+            ft.commit();
 
         } else if (id == R.id.nav_loveques) {
-            F ft = c().a();
-            ft.a(R.id.container, new QuestionListFragment2());
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.container, new QuestionListFragment2());
+            ft.commit();
 
         } else if (id == R.id.nav_funques) {
-            F ft = c().a();
-            ft.a(R.id.container, new FunnyQuestionsFragment());
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.container, new FunnyQuestionsFragment());
+            ft.commit();
 
         } else if (id == R.id.nav_fq) {
 
-            F ft = c().a();
-            ft.a(R.id.container, new FlirtyQuestionsFragment());
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.container, new FlirtyQuestionsFragment());
+            ft.commit();
 
         } else if (id == R.id.nav_lm) {
 
-            F ft = c().a();
-            ft.a(R.id.container, new LmFragment());
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.container, new LmFragment());
+            ft.commit();
 
         } else if (id == R.id.nav_rateme) {
 
@@ -274,18 +277,19 @@ public class MainActivity extends o
 
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
     /**
-     * fb1 wins over fb2, and with both false the createStartAppBanner banner is used. onStart
+     * fb1 (the Google banner) wins over fb2 (the Facebook banner), and with both false the
+     * createStartAppBanner banner is used. onStart
      * always passes (true, false). Any failure leaves the container without a banner.
      */
-    private void showAd(boolean fb1, boolean fb2) {
+    void showAd(boolean fb1, boolean fb2) {
         try {
             if (fb1) {
-                adContainer.addView(AdManager.createFacebookBanner(this, new AdLoadFailListener(this)));
+                adContainer.addView(AdManager.createGoogleBanner(this, new AdLoadFailListener(this)));
             } else if (fb2) {
                 adContainer.addView(AdManager.createFacebookBanner(this, new AdEventListener(this)));
             } else {

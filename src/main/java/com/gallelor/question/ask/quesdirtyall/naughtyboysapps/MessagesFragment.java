@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.jazzylistview.Jazz
 import java.util.ArrayList;
 
 @SuppressLint("WrongConstant")
-public class MessagesFragment extends l {
+public class MessagesFragment extends Fragment {
 
     View rootView;
     JazzyListView listView;

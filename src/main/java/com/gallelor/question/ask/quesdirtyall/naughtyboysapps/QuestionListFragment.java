@@ -217,6 +217,8 @@ public class QuestionListFragment extends Fragment {
      * fragment.
      */
     public class QuestionAdapter extends BaseAdapter {
+        // Owning fragment, read by the row click listeners
+        final QuestionListFragment fragment = QuestionListFragment.this;
         ArrayList<String> items;
         Context context;
 

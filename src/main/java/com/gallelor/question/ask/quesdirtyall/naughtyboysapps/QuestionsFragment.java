@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * and share buttons.
  */
 @SuppressLint("WrongConstant")
-public class QuestionsFragment extends l {
+public class QuestionsFragment extends Fragment {
 
     JazzyListView listView;
 
@@ -246,7 +246,7 @@ public class QuestionsFragment extends l {
             ((TextView) view2.findViewById(R.id.tips)).setText(n + 1 + "->  " + this.questions.get(n));
             // Both listeners capture n, so each button acts on its own row's question even after
             // the list scrolls.
-            imageView2.setOnClickListener(new QuestionShareListener(this, n));
+            imageView2.setOnClickListener(new ShareClickListener(this, n));
             imageView.setOnClickListener(new QuestionCopyListener(this, n));
             return view2;
         }

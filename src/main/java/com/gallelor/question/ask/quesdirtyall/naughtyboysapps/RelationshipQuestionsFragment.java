@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * buttons on every row.
  */
 @SuppressLint("WrongConstant")
-public class RelationshipQuestionsFragment extends l {
+public class RelationshipQuestionsFragment extends Fragment {
     int index = 0;
     JazzyListView listView;
     View rootView;

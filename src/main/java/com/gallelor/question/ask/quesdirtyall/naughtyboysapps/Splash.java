@@ -1,21 +1,25 @@
 package com.gallelor.question.ask.quesdirtyall.naughtyboysapps;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.StrictMode;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.adsconfig.AdManager;
+import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.adsconfig.AdState;
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.adsconfig.AppController;
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.adsconfig.NetworkChecker;
-import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.data.AppConfig;
-import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.data.ConfigFileProvider;
+import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.utils.AppConfig;
+import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.utils.ConfigFileProvider;
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.rest.ApiClient;
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.rest.ApiInterface;
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.rest.model.ConfigResponse;
+import com.google.gson.Gson;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.io.BufferedReader;
@@ -27,7 +31,7 @@ import java.io.IOException;
  * Splash screen that either fetches the home ads config over the network or reads the cached
  * config file, then moves on to MainActivity.
  */
-public class Splash extends o {
+public class Splash extends AppCompatActivity {
 
     private final Runnable startRunnable = new SplashDelayTask(this);
 
@@ -37,13 +41,25 @@ public class Splash extends o {
     /**
      * Copies the home ads list into AppConfig.homeAds only when it is non-empty, so a null or
      * empty list leaves the previous value untouched. Requires AppConfig.configResponse to be
-     * non-null; readConfigFile checks this first.
+     * non-null; readConfigFile checks this first. The latest version is taken first, so an update
+     * is flagged whatever the home ads hold.
      */
     final void applyCachedConfig() {
+        AppController.latestVersion = AppConfig.configResponse.getLatestVersion();
+        AdState.updateRequired = !TextUtils.isEmpty(AppController.latestVersion)
+                && !AppController.latestVersion.equals(installedVersion());
         if (AppConfig.configResponse.getHomeAds() == null || AppConfig.configResponse.getHomeAds().size() == 0) {
             return;
         }
         AppConfig.homeAds = AppConfig.configResponse.getHomeAds();
+    }
+
+    private String installedVersion() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     /**
@@ -68,8 +84,8 @@ public class Splash extends o {
                 line = bufferedReader.readLine();
             }
 
-            c.c.d.o gson = new c.c.d.o();
-            AppConfig.configResponse = gson.a(stringBuilder.toString(), ConfigResponse.class);
+            Gson gson = new Gson();
+            AppConfig.configResponse = gson.fromJson(stringBuilder.toString(), ConfigResponse.class);
             // A null result means nothing usable was read, so the delayed start is scheduled
             // instead of applying config.
             if (AppConfig.configResponse != null) {
@@ -131,7 +147,7 @@ public class Splash extends o {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        h().e();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_splash);
         AppController.loadGoogleInterstitial();
         AppController.loadFacebookInterstitial();
@@ -160,7 +176,7 @@ public class Splash extends o {
      * loading=true shows the Google interstitial. Otherwise show=true tries Facebook if it has
      * loaded. Any other case shows a StartApp ad.
      */
-    private void showInterstitial(boolean loading, boolean show) {
+    void showInterstitial(boolean loading, boolean show) {
         if (loading) {
             AdManager.showGmsInterstitial(new SplashInterstitialListener(this));
 

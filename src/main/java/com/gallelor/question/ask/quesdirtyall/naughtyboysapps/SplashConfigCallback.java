@@ -1,12 +1,12 @@
 package com.gallelor.question.ask.quesdirtyall.naughtyboysapps;
 
-import c.c.d.o;
+import com.google.gson.Gson;
 
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.rest.model.ConfigResponse;
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.utils.AppConfig;
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.utils.ConfigFileProvider;
 
-import d.U;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -16,7 +16,7 @@ import retrofit2.Response;
  * Every branch of this callback leads to scheduleStart, so the splash moves on with or without
  * fresh remote config.
  */
-class SplashConfigCallback implements Callback<U> {
+class SplashConfigCallback implements Callback<ResponseBody> {
 
     final Splash splash;
 
@@ -25,17 +25,17 @@ class SplashConfigCallback implements Callback<U> {
     }
 
     @Override
-    public void onFailure(Call<U> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         splash.scheduleStart();
     }
 
     @Override
-    public void onResponse(Call<U> call, Response<U> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
             if (response.body() != null) {
                 String jsonStr = response.body().string();
                 // Parsed into the shared AppConfig.configResponse before any reader below uses it.
-                AppConfig.configResponse = new o().a(jsonStr, ConfigResponse.class);
+                AppConfig.configResponse = new Gson().fromJson(jsonStr, ConfigResponse.class);
                 if (AppConfig.configResponse != null) {
                     // Order: apply the new config, save the raw JSON for later runs, then schedule
                     // the start.
@@ -53,6 +53,7 @@ class SplashConfigCallback implements Callback<U> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            splash.scheduleStart();
         }
     }
 }

@@ -10,8 +10,9 @@ import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
 
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.R;
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.adsconfig.AdManager;
-import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.config.AppConfig;
+import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.utils.AppConfig;
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.rest.model.ConfigResponse;
+import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.utils.RatingHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,14 +71,14 @@ public class ExitAppDialog {
                 dialogView.findViewById(R.id.playstore).setOnClickListener(view -> {
                     Prefs.putBoolean(this.activity, "rated_app", true);
                     Toast.makeText(this.activity, "Thanks you very much! Please scroll down and review in Google Play^^", Toast.LENGTH_SHORT).show();
-                    StoreUtils.openPlayStore(this.activity, this.activity.getPackageName());
+                    RatingHelper.openAppPage(this.activity, this.activity.getPackageName());
                     this.activity.finish();
                 });
                 ((RatingBar) dialogView.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener((ratingBar, v, b) -> {
                     Prefs.putBoolean(this.activity, "rated_app", true);
                     if (v > 3) {
                         Toast.makeText(this.activity, "Thanks you very much! Please scroll down and review in Google Play^^", Toast.LENGTH_SHORT).show();
-                        StoreUtils.openPlayStore(this.activity, this.activity.getPackageName());
+                        RatingHelper.openAppPage(this.activity, this.activity.getPackageName());
                         this.activity.finish();
                     }
                 });
@@ -89,9 +90,9 @@ public class ExitAppDialog {
 
 
         // Rotate through the configured apps on each dialog creation
-        currentAd = AppConfig.apps.get(AdManager.adCounter);
+        currentAd = AppConfig.homeAds.get(AdManager.adCounter);
         AdManager.adCounter++;
-        if (AdManager.adCounter > AppConfig.apps.size()-1) {
+        if (AdManager.adCounter > AppConfig.homeAds.size()-1) {
             AdManager.adCounter = 0;
         }
 
@@ -129,13 +130,13 @@ public class ExitAppDialog {
         adPager.post(() -> {
             pagerAdapter = new SuggestedAppsPagerAdapter(activity, adItems);
             adPager.setAdapter(pagerAdapter);
-            adPager.b();
+            adPager.startAutoScroll();
             adPager.setCycle(true);
             adPager.setInterval(2000);
         });
     }
 
-    public void show2() {
+    public void showExitDialog() {
         dialog.show();
     }
 }

@@ -1,17 +1,17 @@
-package app.adapters;
+package com.google.gson.stream;
 
-import com.google.gson.internal.bind.d_2;
-import com.google.gson.internal.s;
+import com.google.gson.internal.JsonReaderInternalAccess;
+import com.google.gson.internal.bind.JsonTreeReader;
 
 import java.io.IOException;
 
-final class NamePromotingAdapter extends s {
+final class NamePromotingAdapter extends JsonReaderInternalAccess {
     @Override
-    public void a(JsonReader in) throws IOException {
-        // Readers of type d_2 take their own path and return here, so peeked is never changed for
+    public void promoteNameToValue(JsonReader in) throws IOException {
+        // Readers of type JsonTreeReader take their own path and return here, so peeked is never changed for
         // them.
-        if (in instanceof d_2) {
-            ((d_2) in).C();
+        if (in instanceof JsonTreeReader) {
+            ((JsonTreeReader) in).promoteNameToValue();
             return;
         }
 
