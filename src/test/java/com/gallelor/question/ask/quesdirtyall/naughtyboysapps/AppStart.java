@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.NavigationView;
 import android.view.Menu;
 import android.widget.ListView;
@@ -16,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.time.Duration;
 
 /**
  * The start: does the host's part as Android would. It launches Splash (Robolectric creates
@@ -33,15 +29,7 @@ public class AppStart {
         System.out.println("config server: " + System.getProperty("api.base.url"));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Splash splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
-        Looper main = Looper.getMainLooper();
-        // The config callback arrives on Retrofit's own thread and schedules the start.
-        long end = System.currentTimeMillis() + 10_000;
-        while (shadowOf(main).getNextScheduledTaskTime().toMillis() <= SystemClock.uptimeMillis()
-                && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
-        shadowOf(main).idleFor(Duration.ofSeconds(5));
-        shadowOf(main).idle();
+        SplashRun.runTheSplashDelay();
         Intent next = shadowOf(splash).getNextStartedActivity();
         System.out.println("Splash moved on to: " + next.getComponent().getShortClassName());
 

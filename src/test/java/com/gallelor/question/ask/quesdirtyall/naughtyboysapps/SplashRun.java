@@ -54,9 +54,8 @@ final class SplashRun {
     }
 
     /**
-     * Starts Splash with the server answering once, waits for the callback (Retrofit calls it on
-     * its own thread here) to schedule the start, then runs the splash delay and the interstitial
-     * chain. Returns the splash controller; its started activity is what it moved on to.
+     * Starts Splash with the server answering once and runs it through the splash delay. Returns
+     * the splash controller; its started activity is what it moved on to.
      */
     static ActivityController<Splash> run(MockWebServer server, MockResponse response) throws Exception {
         if (response != null) {
@@ -64,6 +63,15 @@ final class SplashRun {
         }
         System.setProperty("api.base.url", server.url("/appmanager/").toString());
         ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+        runTheSplashDelay();
+        return splash;
+    }
+
+    /**
+     * Waits for the config callback (Retrofit calls it on its own thread here) to schedule the
+     * start, then runs the splash delay and the interstitial chain on the main looper.
+     */
+    static void runTheSplashDelay() throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() <= SystemClock.uptimeMillis()
                 && System.currentTimeMillis() < end) {
@@ -71,7 +79,6 @@ final class SplashRun {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         shadowOf(Looper.getMainLooper()).idle();
-        return splash;
     }
 
     /** The MainActivity that Splash started, created from the intent it sent. */
