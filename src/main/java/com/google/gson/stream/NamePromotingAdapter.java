@@ -8,8 +8,8 @@ import java.io.IOException;
 final class NamePromotingAdapter extends JsonReaderInternalAccess {
     @Override
     public void promoteNameToValue(JsonReader in) throws IOException {
-        // Readers of type JsonTreeReader take their own path and return here, so peeked is never changed for
-        // them.
+        // Readers of type JsonTreeReader take their own path and return here, so peeked is never
+        // changed for them.
         if (in instanceof JsonTreeReader) {
             ((JsonTreeReader) in).promoteNameToValue();
             return;
