@@ -284,13 +284,12 @@ public class BasicQuestionsFragment extends Fragment {
         // is the only holder of it, since the list is local to this method.
         listView.setAdapter(new QuestionAdapter(getActivity(), list));
 
-        // The effect is pushed to the list only here, when the fragment is recreated with saved
-        // state. On first creation the field holds 9, but this method never calls
-        // setTransitionEffect, so the list keeps whatever effect it already has.
+        // A fragment recreated with saved state takes the saved effect; on first creation the
+        // field's 9 is pushed to the list.
         if (savedInstanceState != null){
             transitionEffect = savedInstanceState.getInt("transition_effect", 9);
-            setTransitionEffect(transitionEffect);
         }
+        setTransitionEffect(transitionEffect);
         return rootView;
     }
 

@@ -167,10 +167,8 @@ public class FlirtyQuestionsFragment extends Fragment {
             // 9 matches the field initializer. A restored bundle that lacks "transition_effect"
             // therefore behaves like a first launch.
             this.transitionEffect = bundle.getInt("transition_effect", 9);
-            // Only a restore calls setTransitionEffect. On a first creation the field's 9 is
-            // stored but never passed to the list.
-            applyTransitionEffect(transitionEffect);
         }
+        applyTransitionEffect(transitionEffect);
         return this.rootView;
     }
 

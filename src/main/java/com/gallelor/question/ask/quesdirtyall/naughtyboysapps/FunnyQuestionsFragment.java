@@ -246,11 +246,8 @@ public class FunnyQuestionsFragment extends Fragment
             // Falls back to 9, the same value as the field initializer, so a bundle without this
             // key behaves like the field's default.
             transitionEffect = bundle.getInt("transition_effect", 9);
-            // Runs only when a saved state exists. On a first creation the bundle is null, so the
-            // field keeps 9 but nothing here passes it to the list view, and the view keeps
-            // whatever effect it starts with.
-            applyTransitionEffect(transitionEffect);
         }
+        applyTransitionEffect(transitionEffect);
         return rootView;
     }
 

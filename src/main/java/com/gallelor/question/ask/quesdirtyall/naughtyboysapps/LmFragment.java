@@ -46,8 +46,8 @@ public class LmFragment extends Fragment {
         listView.setAdapter(new QuestionAdapter(getActivity(), questions));
         if (savedInstanceState != null) {
             transitionEffect = savedInstanceState.getInt("transition_effect", 9);
-            applyTransitionEffect(transitionEffect);
         }
+        applyTransitionEffect(transitionEffect);
         return rootView;
     }
 

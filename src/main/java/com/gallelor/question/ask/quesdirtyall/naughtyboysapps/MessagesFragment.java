@@ -126,12 +126,11 @@ public class MessagesFragment extends Fragment {
 
         MessageAdapter messageAdapter = new MessageAdapter(getActivity(), MessageData);
         this.listView.setAdapter(messageAdapter);
-        // The effect is passed to the list only when state is being restored. A fresh view leaves
-        // the list's own effect as it is.
+        // A restored state gives the saved effect; a fresh view passes the field's 9 to the list.
         if (savedInstanceState != null) {
             this.transitionEffect = savedInstanceState.getInt("transition_effect", 9);
-            applyTransitionEffect(this.transitionEffect);
         }
+        applyTransitionEffect(this.transitionEffect);
         return this.rootView;
     }
 

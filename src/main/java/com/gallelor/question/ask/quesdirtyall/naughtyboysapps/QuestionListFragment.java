@@ -202,13 +202,12 @@ public class QuestionListFragment extends Fragment {
         listView.setAdapter(adapter);
 
 
-        // The effect is applied only when state is being restored. On a fresh start nothing is
-        // pushed to the list here. The fallback 9 matches the field's default, so a bundle without
-        // the key gives the same effect.
+        // The effect is applied on a fresh start and when state is being restored. The fallback 9
+        // matches the field's default, so a bundle without the key gives the same effect.
         if (savedInstanceState != null) {
             transitionEffect = savedInstanceState.getInt("transition_effect", 9);
-            applyTransitionEffect(transitionEffect);
         }
+        applyTransitionEffect(transitionEffect);
         return rootView;
     }
 

@@ -206,14 +206,13 @@ public class QuestionListFragment2 extends Fragment {
         // The adapter holds this same list rather than a copy, so row positions come straight from
         // the insertion order above.
         listView.setAdapter(new QuestionAdapter(getActivity(), mStrings));
-        // Only a recreated fragment reapplies the effect. On first creation setTransitionEffect is
-        // never called here, and the list keeps its own default. The key must match the one used
-        // when saving, and 9 is the fallback when it is absent.
+        // A recreated fragment reapplies its saved effect, a new one the field's 9. The key must
+        // match the one used when saving, and 9 is the fallback when it is absent.
         if (savedInstanceState != null) {
             transitionEffect = savedInstanceState.getInt("transition_effect",
                     9);
-            applyTransitionEffect(transitionEffect);
         }
+        applyTransitionEffect(transitionEffect);
 
 
 

@@ -190,11 +190,11 @@ public class QuestionsFragment extends Fragment {
         // notifying the adapter.
         this.listView.setAdapter(new QuestionAdapter(this.getActivity(), questions));
         // The bundle is non-null only when the fragment is recreated from saved state. Otherwise
-        // the list keeps its own effect and applyTransitionEffect is never called.
+        // the field's default effect is applied.
         if (bundle != null) {
             this.transitionEffect = bundle.getInt("transition_effect", 9);
-            this.applyTransitionEffect(this.transitionEffect);
         }
+        this.applyTransitionEffect(this.transitionEffect);
         return this.rootView;
     }
 

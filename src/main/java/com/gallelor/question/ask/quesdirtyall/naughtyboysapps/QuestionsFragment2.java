@@ -139,12 +139,12 @@ public class QuestionsFragment2 extends Fragment {
 
         QuestionAdapter quoteAdapter = new QuestionAdapter(getActivity(), QuestionsData);
         this.listView.setAdapter(quoteAdapter);
-        // The effect is passed to the list only when state is being restored. On first creation
-        // setTransitionEffect is not called here.
+        // The saved effect is passed to the list when state is being restored; on first creation
+        // the field's 9 is.
         if (savedInstanceState != null) {
             this.transitionEffect = savedInstanceState.getInt("transition_effect", 9);
-            applyTransitionEffect(this.transitionEffect);
         }
+        applyTransitionEffect(this.transitionEffect);
         return this.rootView;
     }
 

@@ -184,12 +184,11 @@ public class RelationshipQuestionsFragment extends Fragment {
         // The adapter is set before the saved effect is restored, so the list already has its rows
         // when the effect is applied.
         this.listView.setAdapter(new QuestionAdapter(getActivity(), arrayList));
-        // The effect is restored only on re-creation. On first creation the field keeps 9 and
-        // nothing calls setTransitionEffect from here.
+        // The effect is restored on re-creation. On first creation the field's 9 is applied.
         if (bundle != null) {
             this.transitionEffect = bundle.getInt("transition_effect", 9);
-            applyTransitionEffect(this.transitionEffect);
         }
+        applyTransitionEffect(this.transitionEffect);
         return this.rootView;
     }
 

@@ -2,7 +2,6 @@ package com.gallelor.question.ask.quesdirtyall.naughtyboysapps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,8 +123,8 @@ public class ListsTest {
     }
 
     @Test
-    public void aRestoredListAnimatesRowsAsTheyScrollInAndAFreshOneDoesNot() {
-        assertNull(scrollInANewRow().getAnimation());
+    public void aFreshOrRestoredListAnimatesRowsAsTheyScrollIn() {
+        assertNotNull(scrollInANewRow().getAnimation());
 
         controller.recreate();
         activity = controller.get();

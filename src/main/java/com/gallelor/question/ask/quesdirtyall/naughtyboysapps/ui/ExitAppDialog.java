@@ -120,6 +120,7 @@ public class ExitAppDialog {
         String url = "https://play.google.com/store/apps/details?id=" + currentAd.getPackageName();
 
         ad.storeUrl = url;
+        ad.packageName = currentAd.getPackageName();
 
         if (ad.packageName == null || !ad.packageName.contains(activity.getPackageName()))
             adItems.add(ad);
