@@ -14,12 +14,11 @@ import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.ui.AppDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,16 +96,16 @@ public class ExitTest {
         assertPlainExit(withHomeAds);
     }
 
-    private static AppDialog backToExitDialog(MainActivity activity) {
+    private static MaterialDialog backToExitDialog(MainActivity activity) {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof AppDialog);
+        assertTrue(dialog instanceof MaterialDialog);
         assertTrue(dialog.isShowing());
-        return (AppDialog) dialog;
+        return (MaterialDialog) dialog;
     }
 
-    private static void rate(AppDialog dialog, float stars) {
+    private static void rate(MaterialDialog dialog, float stars) {
         View panel = dialog.getCustomView().findViewById(R.id.rlReviewApp);
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals(View.GONE, dialog.getCustomView().findViewById(R.id.view_pager).getVisibility());
@@ -129,14 +128,14 @@ public class ExitTest {
 
         MainActivity next = mainWithHomeAds();
         next.getSharedPreferences("CHUMOB+CO.,+LTD.", 0).edit().clear().commit();
-        AppDialog dialog = backToExitDialog(next);
+        MaterialDialog dialog = backToExitDialog(next);
         assertEquals(next.getString(R.string.app_name) + "!",
                 ((TextView) dialog.getCustomView().findViewById(R.id.tvHelpRateAppTip)).getText().toString());
         dialog.getCustomView().findViewById(R.id.playstore).performClick();
         assertStorePageAndFinish(next);
     }
 
-    private static String promotedTitle(AppDialog dialog) {
+    private static String promotedTitle(MaterialDialog dialog) {
         View pager = dialog.getCustomView().findViewById(R.id.view_pager);
         assertEquals(View.VISIBLE, pager.getVisibility());
         assertEquals(View.GONE, dialog.getCustomView().findViewById(R.id.rlReviewApp).getVisibility());
@@ -156,35 +155,18 @@ public class ExitTest {
         assertEquals("Love Quotes Daily", promotedTitle(backToExitDialog(activity)));
     }
 
-    private static Button button(AppDialog dialog, String text) {
-        return findButton((ViewGroup) dialog.getWindow().getDecorView(), text);
-    }
-
-    private static Button findButton(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof Button && text.equals(((Button) child).getText().toString())) {
-                return (Button) child;
-            }
-            if (child instanceof ViewGroup) {
-                Button found = findButton((ViewGroup) child, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void exitGoesHomeAndFinishesAndCancelOnlyCloses() throws Exception {
         MainActivity activity = mainWithHomeAds();
-        AppDialog dialog = backToExitDialog(activity);
-        button(dialog, "Cancel").performClick();
+        MaterialDialog dialog = backToExitDialog(activity);
+        assertEquals("Cancel", dialog.getActionButton(DialogAction.NEGATIVE).getText().toString());
+        dialog.getActionButton(DialogAction.NEGATIVE).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
-        button(backToExitDialog(activity), "Exit").performClick();
+        dialog = backToExitDialog(activity);
+        assertEquals("Exit", dialog.getActionButton(DialogAction.POSITIVE).getText().toString());
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_MAIN, home.getAction());
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));

@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.R;
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.adsconfig.AdManager;
 import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.utils.AppConfig;
@@ -21,7 +23,7 @@ import java.util.List;
  * Exit confirmation dialog showing either a rating prompt or a pager with one promoted app.
  */
 public class ExitAppDialog {
-    final public AppDialog dialog;
+    final public MaterialDialog dialog;
     final  Activity activity;
 
     private final View reviewLayout;
@@ -32,7 +34,7 @@ public class ExitAppDialog {
 
     public ExitAppDialog(Activity activity) {
         this.activity = activity;
-        AppDialog.Builder builder = new AppDialog.Builder(activity);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
         builder.customView(R.layout.dialog_exit_app,false);
         builder.positiveText("Exit");
         builder.negativeText("Cancel");

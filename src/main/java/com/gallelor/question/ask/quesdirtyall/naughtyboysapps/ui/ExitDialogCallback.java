@@ -3,11 +3,13 @@ package com.gallelor.question.ask.quesdirtyall.naughtyboysapps.ui;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Exit sends the user to the home screen and then finishes the activity; Cancel only closes the
  * dialog. Both activity references are the one passed to ExitAppDialog.
  */
-class ExitDialogCallback extends AppDialog.ButtonCallback {
+class ExitDialogCallback extends MaterialDialog.ButtonCallback {
     final   ExitAppDialog exitDialog;
     final  Activity activity;
 
@@ -17,12 +19,12 @@ class ExitDialogCallback extends AppDialog.ButtonCallback {
     }
 
     @Override
-    public void onNegative(AppDialog dialog) {
+    public void onNegative(MaterialDialog dialog) {
         dialog.cancel();
     }
 
     @Override
-    public void onPositive(AppDialog dialog) {
+    public void onPositive(MaterialDialog dialog) {
         Intent i = new Intent(Intent.ACTION_MAIN);
         i.addCategory(Intent.CATEGORY_HOME);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
