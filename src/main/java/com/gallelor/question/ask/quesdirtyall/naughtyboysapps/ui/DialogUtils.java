@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Reads single theme attributes. Every lookup recycles its TypedArray before returning.
  */
-public class ThemeAttrs {
+public class DialogUtils {
 
     /**
      * Scales the existing alpha rather than replacing it. For example, alpha 255 with a factor of

@@ -55,14 +55,14 @@ public class ExitAppDialog {
         reviewLayout.setVisibility(View.GONE);
         // Once this count is above 0, the prompt never appears from here again, and each later
         // dialog adds one to the count.
-        int countViewApp = Prefs.getInt2(this.activity, "open_exit_app_rating", 0);
+        int countViewApp = Prefs.getInt(this.activity, "open_exit_app_rating", 0);
         if (countViewApp > 0) {
             countViewApp++;
             Prefs.putInt(this.activity, "open_exit_app_rating", countViewApp);
         } else {
 
             // Ask for a rating until the user has rated the app
-            if (!Prefs.getBoolean2(this.activity, "rated_app", false)) {
+            if (!Prefs.getBoolean(this.activity, "rated_app", false)) {
                 // The pager is hidden while the prompt shows, though the promoted app is still
                 // loaded below.
                 adPager.setVisibility(View.GONE);

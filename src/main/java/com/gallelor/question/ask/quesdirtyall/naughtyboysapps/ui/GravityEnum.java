@@ -1,5 +1,5 @@
 package com.gallelor.question.ask.quesdirtyall.naughtyboysapps.ui;
 
-public enum Alignment {
+public enum GravityEnum {
   START, CENTER, END
 }

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  * and writes do nothing.
  */
 public class Prefs {
-    public static boolean getBoolean2(Context context, String key, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         if (context != null) {
             final SharedPreferences prefs = context.getSharedPreferences("CHUMOB+CO.,+LTD.",
                     Context.MODE_PRIVATE);
@@ -35,7 +35,7 @@ public class Prefs {
     /**
      * A missing key or a null context yields defaultValue.
      */
-    public static int getInt2(Context context, String key, int defaultValue) {
+    public static int getInt(Context context, String key, int defaultValue) {
         if (context != null) {
             final SharedPreferences prefs = context.getSharedPreferences("CHUMOB+CO.,+LTD.",
                     Context.MODE_PRIVATE);
