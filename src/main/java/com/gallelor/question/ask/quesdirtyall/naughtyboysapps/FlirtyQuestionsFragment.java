@@ -214,7 +214,7 @@ public class FlirtyQuestionsFragment extends Fragment {
             // The label shows i + 1, so index 0 reads "1->  " plus its question, while both
             // listeners receive the zero-based i that indexes questions.
             imageView2.setOnClickListener(new ShareClickListener(this, i));
-            imageView.setOnClickListener(new CopyClickListener2(this, i));
+            imageView.setOnClickListener(new FlirtyQuestionCopyListener(this, i));
             return inflate;
         }
 

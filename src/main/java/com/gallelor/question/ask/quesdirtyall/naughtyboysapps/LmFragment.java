@@ -85,7 +85,7 @@ public class LmFragment extends Fragment {
             ImageView share = (ImageView) row.findViewById(R.id.imgshare);
             ((TextView) row.findViewById(R.id.tips)).setText((position + 1) + "->  " + questions.get(position));
             share.setOnClickListener(new ShareClickListener(this, position));
-            copy.setOnClickListener(new CopyClickListener3(this, position));
+            copy.setOnClickListener(new LoveMessageCopyListener(this, position));
             return row;
         }
     }

@@ -206,7 +206,7 @@ public class MainActivity extends AppCompatActivity
         } else if (id == R.id.nav_da) {
 
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.replace(R.id.container, new QuestionsFragment2());
+            ft.replace(R.id.container, new DirtyQuestionsFragment());
             ft.commit();
 
         } else if (id == R.id.nav_relation) {
@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity
 
         } else if (id == R.id.nav_loveques) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.replace(R.id.container, new QuestionListFragment2());
+            ft.replace(R.id.container, new LoveQuestionsFragment());
             ft.commit();
 
         } else if (id == R.id.nav_funques) {

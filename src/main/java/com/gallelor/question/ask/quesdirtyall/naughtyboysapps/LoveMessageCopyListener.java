@@ -8,11 +8,11 @@ import android.widget.Toast;
  * Copies the question at a fixed position from an LmFragment adapter. The adapter's
  * fragment must still be attached when the click arrives.
  */
-class CopyClickListener3 implements View.OnClickListener {
+class LoveMessageCopyListener implements View.OnClickListener {
     final  LmFragment.QuestionAdapter adapter;
     final  int position;
 
-    CopyClickListener3(LmFragment.QuestionAdapter adapter, int position) {
+    LoveMessageCopyListener(LmFragment.QuestionAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -19,7 +19,7 @@ import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.jazzylistview.Jazz
 import java.util.ArrayList;
 
 @SuppressLint({"WrongConstant"})
-public class QuestionsFragment2 extends Fragment {
+public class DirtyQuestionsFragment extends Fragment {
     JazzyListView listView;
     View rootView;
     int selectedIndex = 0;

@@ -7,11 +7,11 @@ import android.widget.Toast;
 /**
  * Copies the FlirtyQuestionsFragment question at the index fixed when this listener was built.
  */
-class CopyClickListener2 implements View.OnClickListener {
+class FlirtyQuestionCopyListener implements View.OnClickListener {
     final FlirtyQuestionsFragment.QuestionAdapter adapter;
     final int position;
 
-    CopyClickListener2(FlirtyQuestionsFragment.QuestionAdapter questionAdapter, int i) {
+    FlirtyQuestionCopyListener(FlirtyQuestionsFragment.QuestionAdapter questionAdapter, int i) {
         this.adapter = questionAdapter;
         this.position = i;
     }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * WrongConstant suppression lets the literal 0 pass as a toast duration below.
  */
 @SuppressLint("WrongConstant")
-public class QuestionListFragment2 extends Fragment {
+public class LoveQuestionsFragment extends Fragment {
 
     int selectedIndex = 0;
 
