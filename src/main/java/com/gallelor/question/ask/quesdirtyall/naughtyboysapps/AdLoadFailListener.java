@@ -11,8 +11,8 @@ class AdLoadFailListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int n) {
-        // Every load failure is forwarded, whatever error code n holds.
+    public void onAdFailedToLoad(int errorCode) {
+        // Every load failure is forwarded, whatever errorCode holds.
         this.activity.showAd(false, true);
     }
 }

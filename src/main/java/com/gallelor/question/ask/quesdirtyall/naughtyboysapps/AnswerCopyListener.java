@@ -11,9 +11,9 @@ class AnswerCopyListener implements View.OnClickListener {
 
     final QuestionListFragment.QuestionAdapter adapter;
 
-    AnswerCopyListener(QuestionListFragment.QuestionAdapter answerAdapter, int n) {
-        this.adapter = answerAdapter;
-        this.position = n;
+    AnswerCopyListener(QuestionListFragment.QuestionAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     /**

@@ -11,9 +11,9 @@ class FlirtyQuestionCopyListener implements View.OnClickListener {
     final FlirtyQuestionsFragment.QuestionAdapter adapter;
     final int position;
 
-    FlirtyQuestionCopyListener(FlirtyQuestionsFragment.QuestionAdapter questionAdapter, int i) {
-        this.adapter = questionAdapter;
-        this.position = i;
+    FlirtyQuestionCopyListener(FlirtyQuestionsFragment.QuestionAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

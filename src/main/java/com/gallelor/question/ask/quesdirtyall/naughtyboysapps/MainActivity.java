@@ -282,15 +282,15 @@ public class MainActivity extends AppCompatActivity
     }
 
     /**
-     * fb1 (the Google banner) wins over fb2 (the Facebook banner), and with both false the
+     * google (the Google banner) wins over facebook (the Facebook banner), and with both false the
      * createStartAppBanner banner is used. onStart
      * always passes (true, false). Any failure leaves the container without a banner.
      */
-    void showAd(boolean fb1, boolean fb2) {
+    void showAd(boolean google, boolean facebook) {
         try {
-            if (fb1) {
+            if (google) {
                 adContainer.addView(AdManager.createGoogleBanner(this, new AdLoadFailListener(this)));
-            } else if (fb2) {
+            } else if (facebook) {
                 adContainer.addView(AdManager.createFacebookBanner(this, new AdEventListener(this)));
             } else {
                 adContainer.addView(AdManager.createStartAppBanner(this));

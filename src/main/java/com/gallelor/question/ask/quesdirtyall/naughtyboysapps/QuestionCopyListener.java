@@ -11,9 +11,9 @@ class QuestionCopyListener implements View.OnClickListener {
 
     final int position;
 
-    QuestionCopyListener(QuestionsFragment.QuestionAdapter questionAdapter, int n) {
-        this.adapter = questionAdapter;
-        this.position = n;
+    QuestionCopyListener(QuestionsFragment.QuestionAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     /**

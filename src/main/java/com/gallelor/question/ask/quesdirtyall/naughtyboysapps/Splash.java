@@ -173,14 +173,14 @@ public class Splash extends AppCompatActivity {
     }
 
     /**
-     * loading=true shows the Google interstitial. Otherwise show=true tries Facebook if it has
+     * google=true shows the Google interstitial. Otherwise facebook=true tries Facebook if it has
      * loaded. Any other case shows a StartApp ad.
      */
-    void showInterstitial(boolean loading, boolean show) {
-        if (loading) {
+    void showInterstitial(boolean google, boolean facebook) {
+        if (google) {
             AdManager.showGmsInterstitial(new SplashInterstitialListener(this));
 
-        } else if (show) {
+        } else if (facebook) {
             if (AdManager.facebookInterstitial.isAdLoaded()) {
                 AdManager.showFacebookInterstitial(AdManager.facebookInterstitial, new SplashFacebookListener(this));
             } else {

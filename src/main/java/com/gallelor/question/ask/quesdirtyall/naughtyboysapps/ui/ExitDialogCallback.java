@@ -13,9 +13,9 @@ class ExitDialogCallback extends MaterialDialog.ButtonCallback {
     final   ExitAppDialog exitDialog;
     final  Activity activity;
 
-    ExitDialogCallback(ExitAppDialog exitAppDialog, Activity a) {
+    ExitDialogCallback(ExitAppDialog exitAppDialog, Activity activity) {
         exitDialog = exitAppDialog;
-        activity = a;
+        this.activity = activity;
     }
 
     @Override
@@ -25,10 +25,10 @@ class ExitDialogCallback extends MaterialDialog.ButtonCallback {
 
     @Override
     public void onPositive(MaterialDialog dialog) {
-        Intent i = new Intent(Intent.ACTION_MAIN);
-        i.addCategory(Intent.CATEGORY_HOME);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        exitDialog.activity.startActivity(i);
+        Intent home = new Intent(Intent.ACTION_MAIN);
+        home.addCategory(Intent.CATEGORY_HOME);
+        home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        exitDialog.activity.startActivity(home);
         activity.finish();
     }
 }
