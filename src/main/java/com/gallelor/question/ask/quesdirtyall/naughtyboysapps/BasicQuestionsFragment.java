@@ -52,7 +52,7 @@ public class BasicQuestionsFragment extends Fragment {
         getActivity().setTitle("Basic Questions");
         // listView is assigned here. Every use of it, including setTransitionEffect, has to come
         // after this line.
-        listView = (JazzyListView) rootView.findViewById(R.id.listView);
+        listView = rootView.findViewById(R.id.listView);
 
         // Insertion order fixes each question's position and its displayed number. Inserting or
         // removing an entry renumbers every row after it, including the positions given to the
@@ -335,19 +335,17 @@ public class BasicQuestionsFragment extends Fragment {
             return position;
         }
         public View getView(int position, View convertView, ViewGroup parent) {
-            View myView;
             // A fresh row is inflated on every call and convertView is ignored. Nothing set on a
             // previous row carries over, but every scroll step inflates a new view.
-            myView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.allcontect, null);
+            View myView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.allcontect, null);
 
 
-            ImageView imgCopy = (ImageView) myView.findViewById(R.id.imgcopy);
-            ImageView imgShare = (ImageView) myView.findViewById(R.id.imgshare);
-            TextView quesstext = (TextView) myView.findViewById(R.id.tips);
+            ImageView imgCopy = myView.findViewById(R.id.imgcopy);
+            ImageView imgShare = myView.findViewById(R.id.imgshare);
+            TextView questionText = myView.findViewById(R.id.tips);
             // Rows are numbered from 1 for display, while the list and the click listeners use the
             // 0-based position. Position 0 shows as "1->  Why haven’t you done it yet?".
-            int po = position+1;
-            quesstext.setText(po + "->  " + questions.get(position));
+            questionText.setText((position + 1) + "->  " + questions.get(position));
             // Both listeners get this adapter and the 0-based position, not the displayed number.
             // Anything they read from questions should be indexed by that position as is.
             imgShare.setOnClickListener(new ShareClickListener(this, position));

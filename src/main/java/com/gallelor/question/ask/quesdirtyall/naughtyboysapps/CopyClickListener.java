@@ -1,6 +1,7 @@
 package com.gallelor.question.ask.quesdirtyall.naughtyboysapps;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -18,7 +19,7 @@ class CopyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The fragment must still be attached here, because getActivity() returns null after it is
         // detached.
-        ClipboardManager clipboard = (ClipboardManager) adapter.fragment.getActivity().getSystemService(adapter.fragment.getActivity().CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) adapter.fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 
         // position is a zero-based index into adapter.questions.
         clipboard.setText(adapter.questions.get(position));

@@ -30,7 +30,7 @@ public class DirtyQuestionsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.forlistview, container, false);
         getActivity().setTitle("Dirty Questions for Love");
-        listView = (JazzyListView) rootView.findViewById(R.id.listView);
+        listView = rootView.findViewById(R.id.listView);
         // The order of the adds is the display order. Rows are numbered from 1 by their position
         // in this list.
         ArrayList<String> QuestionsData = new ArrayList<>();
@@ -137,8 +137,7 @@ public class DirtyQuestionsFragment extends Fragment {
         QuestionsData.add("When did you first fall in love? How did it feel?");
         QuestionsData.add("What can a guy do to always make you feel loved and wanted by him?");
 
-        QuestionAdapter quoteAdapter = new QuestionAdapter(getActivity(), QuestionsData);
-        this.listView.setAdapter(quoteAdapter);
+        this.listView.setAdapter(new QuestionAdapter(getActivity(), QuestionsData));
         // The saved effect is passed to the list when state is being restored; on first creation
         // the field's 9 is.
         if (savedInstanceState != null) {
@@ -188,28 +187,27 @@ public class DirtyQuestionsFragment extends Fragment {
         public View getView(final int position, View view, ViewGroup viewGroup) {
             // Every call inflates a fresh row, so the listeners below always belong to this
             // position.
-            final View v = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.allcontect, null);
-            ImageView copy = (ImageView) v.findViewById(R.id.imgcopy);
-            ImageView share = (ImageView) v.findViewById(R.id.imgshare);
+            final View v = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.allcontect, null);
+            ImageView copy = v.findViewById(R.id.imgcopy);
+            ImageView share = v.findViewById(R.id.imgshare);
 
-            TextView sampleQuoteText = (TextView) v.findViewById(R.id.tips);
+            TextView questionText = v.findViewById(R.id.tips);
             // Numbering is 1-based. Position 0 shows as "1->  When did you first realize you liked
             // me?".
-            String str = (position + 1) + "->  " + this.questions.get(position);
+            questionText.setText((position + 1) + "->  " + this.questions.get(position));
 
-            sampleQuoteText.setText(str);
             // position is final, so each listener captures the index of the row it was bound to.
             share.setOnClickListener(view1 -> {
-                Intent sharingIntent = new Intent("android.intent.action.SEND");
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 // Shares the raw question without the number prefix, followed by a newline.
-                sharingIntent.putExtra("android.intent.extra.TEXT", questions.get(position).toString() + "\n");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, questions.get(position) + "\n");
                 startActivity(Intent.createChooser(sharingIntent, "Send Via"));
             });
             copy.setOnClickListener(view12 -> {
                 // Uses the hosting activity, so the fragment must still be attached when the
                 // button is tapped. The copied text has no number prefix.
-                ClipboardManager myClipboard = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+                ClipboardManager myClipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 myClipboard.setText(questions.get(position));
                 Toast.makeText(getActivity(), "Copied To Clipboard !", Toast.LENGTH_SHORT).show();
             });

@@ -1,6 +1,7 @@
 package com.gallelor.question.ask.quesdirtyall.naughtyboysapps;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -20,7 +21,7 @@ class FlirtyQuestionCopyListener implements View.OnClickListener {
     public void onClick(View view) {
         // The adapter's fragment must be attached to an activity when the click happens. A short
         // toast confirms the copy.
-        ClipboardManager myClipboard = (ClipboardManager) this.adapter.fragment.getActivity().getSystemService(this.adapter.fragment.getActivity().CLIPBOARD_SERVICE);
+        ClipboardManager myClipboard = (ClipboardManager) this.adapter.fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         myClipboard.setText(this.adapter.questions.get(this.position));
         Toast.makeText(this.adapter.fragment.getActivity(), "Copied To Clipboard !", Toast.LENGTH_SHORT).show();
     }

@@ -1,6 +1,5 @@
 package com.gallelor.question.ask.quesdirtyall.naughtyboysapps;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -16,11 +15,6 @@ import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.jazzylistview.Jazz
 
 import java.util.ArrayList;
 
-/**
- * Suppresses lint's constant check, which flags raw values such as the literal service name in
- * getView and the 0 mode passed to getSharedPreferences.
- */
-@SuppressLint({"WrongConstant"})
 public class FlirtyQuestionsFragment extends Fragment {
     JazzyListView listView;
     SharedPreferences.Editor editor;
@@ -43,18 +37,17 @@ public class FlirtyQuestionsFragment extends Fragment {
         // attachToRoot is false because the fragment machinery adds the returned view to the
         // container itself.
         rootView = layoutInflater.inflate(R.layout.forlistview, viewGroup, false);
-        // Mode 0 is Context.MODE_PRIVATE. One editor is created per view creation and kept in a
-        // field; nothing in this class writes through it.
-        this.preferences = getActivity().getSharedPreferences("FAVORITEMESSAGES", 0);
+        // One editor is created per view creation and kept in a field; nothing in this class
+        // writes through it.
+        this.preferences = getActivity().getSharedPreferences("FAVORITEMESSAGES", Context.MODE_PRIVATE);
         editor = this.preferences.edit();
         // Runs on every view creation, so the activity title follows whichever fragment built its
         // view last.
         this.getActivity().setTitle("Flirty Questions");
-        listView = (JazzyListView)this.rootView.findViewById(R.id.listView);
+        listView = this.rootView.findViewById(R.id.listView);
         // Insertion order fixes each question's number and the position handed to the row
-        // listeners. Adding or removing an entry shifts every later number by one. The list is raw
-        // but holds only Strings, which the adapter's ArrayList<String> parameter relies on.
-        ArrayList list4 = new ArrayList();
+        // listeners. Adding or removing an entry shifts every later number by one.
+        ArrayList<String> list4 = new ArrayList<>();
         list4.add("What\u2019s your idea of an ideal man?");
         list4.add("Who is your favorite actor, and why?");
         list4.add("Where do you like to be kissed the most?");
@@ -187,7 +180,7 @@ public class FlirtyQuestionsFragment extends Fragment {
         @Override
         public long getItemId(int i) {
             // The id is just the position, so ids follow list order rather than question text.
-            return (long) i;
+            return i;
         }
 
         public QuestionAdapter(Context context, ArrayList<String> questions) {
@@ -205,17 +198,17 @@ public class FlirtyQuestionsFragment extends Fragment {
          * listeners are therefore always bound to the current position.
          */
         public View getView(final int i, View view, ViewGroup viewGroup) {
-            // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE. Inflating with a
-            // null parent means the row layout's root layout_ params are not applied.
-            View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.allcontect, null);
-            final ImageView imageView = (ImageView) inflate.findViewById(R.id.imgcopy);
-            final ImageView imageView2 = (ImageView) inflate.findViewById(R.id.imgshare);
-            ((TextView) inflate.findViewById(R.id.tips)).setText((i + 1) + "->  " + ((String) this.questions.get(i)));
+            // Inflating with a null parent means the row layout's root layout_ params are not
+            // applied.
+            View row = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.allcontect, null);
+            final ImageView copy = row.findViewById(R.id.imgcopy);
+            final ImageView share = row.findViewById(R.id.imgshare);
+            ((TextView) row.findViewById(R.id.tips)).setText((i + 1) + "->  " + this.questions.get(i));
             // The label shows i + 1, so index 0 reads "1->  " plus its question, while both
             // listeners receive the zero-based i that indexes questions.
-            imageView2.setOnClickListener(new ShareClickListener(this, i));
-            imageView.setOnClickListener(new FlirtyQuestionCopyListener(this, i));
-            return inflate;
+            share.setOnClickListener(new ShareClickListener(this, i));
+            copy.setOnClickListener(new FlirtyQuestionCopyListener(this, i));
+            return row;
         }
 
     }

@@ -1,6 +1,5 @@
 package com.gallelor.question.ask.quesdirtyall.naughtyboysapps;
 
-import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -18,11 +17,6 @@ import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.jazzylistview.Jazz
 
 import java.util.ArrayList;
 
-/**
- * The toast below passes the literal 0 as its duration, which lint reports as a wrong constant. 0
- * is the value of Toast.LENGTH_SHORT, so this annotation only silences that check.
- */
-@SuppressLint("WrongConstant")
 public class FunnyQuestionsFragment extends Fragment
 {
     int counter = 0;
@@ -49,11 +43,10 @@ public class FunnyQuestionsFragment extends Fragment
         // getActivity() is non-null here because onCreateView only runs while the fragment is
         // attached.
         getActivity().setTitle("Funny Questions");
-        jazzyListView = (JazzyListView)rootView.findViewById(R.id.listView);
-        // The list is raw-typed but receives only String literals. That keeps the (String) cast in
-        // getView and the ArrayList<String> parameter of the adapter valid. Insertion order is
-        // display order, and a question's number on screen is its index plus one.
-        ArrayList questionList = new ArrayList<>();
+        jazzyListView = rootView.findViewById(R.id.listView);
+        // Insertion order is display order, and a question's number on screen is its index plus
+        // one.
+        ArrayList<String> questionList = new ArrayList<>();
         questionList.add("What is the funniest name you have actually heard used in the real world?");
         questionList.add("WHAT'S THE WORST DATE YOU'VE EVER BEEN ON?");
         questionList.add("Who was your favorite cartoon character as a child?");
@@ -288,7 +281,7 @@ public class FunnyQuestionsFragment extends Fragment
         @Override
         public long getItemId(int i)
         {
-            return (long)i;
+            return i;
         }
 
         /**
@@ -299,35 +292,32 @@ public class FunnyQuestionsFragment extends Fragment
         @Override
         public View getView(int i, View view, ViewGroup viewgroup)
         {
-            // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE. With a null
-            // parent, the layout_* attributes on the row layout's root are not applied when it is
-            // inflated.
-            View itemView = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.allcontect, null);
-            ImageView copyView = (ImageView)itemView.findViewById(R.id.imgcopy);
-            ImageView imageview = (ImageView)itemView.findViewById(R.id.imgshare);
-            ((TextView)itemView.findViewById(R.id.tips)).setText((i + 1) + "->  " + (String)questions.get(i));
+            // With a null parent, the layout_* attributes on the row layout's root are not applied
+            // when it is inflated.
+            View itemView = ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.allcontect, null);
+            ImageView copyView = itemView.findViewById(R.id.imgcopy);
+            ImageView shareView = itemView.findViewById(R.id.imgshare);
+            ((TextView)itemView.findViewById(R.id.tips)).setText((i + 1) + "->  " + questions.get(i));
             // Both click handlers capture the parameter i, so each row's buttons act on the
             // question shown in that row. This requires i to stay effectively final, so it must
             // not be reassigned inside getView.
-            imageview.setOnClickListener(v -> {
-                // The action string and extra key are the values of Intent.ACTION_SEND and
-                // Intent.EXTRA_TEXT. The shared text is the question with one newline appended,
-                // for example "Is cereal soup?\n".
-                Intent intent = new Intent("android.intent.action.SEND");
+            shareView.setOnClickListener(v -> {
+                // The shared text is the question with one newline appended, for example
+                // "Is cereal soup?\n".
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", (new StringBuilder()).append(questions.get(i).toString()).append("\n").toString());
+                intent.putExtra(Intent.EXTRA_TEXT, questions.get(i) + "\n");
                 // The chooser titled "Send Via" is shown on every share, even if a default app
                 // exists for text/plain. startActivity here is the enclosing fragment's method, so
                 // the fragment has to be attached when the button is tapped.
                 startActivity(Intent.createChooser(intent, "Send Via"));
             });
-            // "clipboard" is the value of Context.CLIPBOARD_SERVICE. The copied text is the bare
-            // question without the number prefix or a trailing newline. This uses getActivity() at
-            // click time, not the adapter's context, so it also depends on the fragment being
-            // attached then.
+            // The copied text is the bare question without the number prefix or a trailing
+            // newline. This uses getActivity() at click time, not the adapter's context, so it
+            // also depends on the fragment being attached then.
             copyView.setOnClickListener(v -> {
-                ((ClipboardManager) getActivity().getSystemService("clipboard")).setText((CharSequence)questions.get(i));
-                Toast.makeText(getActivity(), "Copied To Clipboard !", 0).show();
+                ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setText(questions.get(i));
+                Toast.makeText(getActivity(), "Copied To Clipboard !", Toast.LENGTH_SHORT).show();
             });
             return itemView;
         }
@@ -336,10 +326,10 @@ public class FunnyQuestionsFragment extends Fragment
          * Keeps the caller's list by reference. getCount and getView read it directly, so an empty
          * list yields no rows.
          */
-        public QuestionAdapter(Context context1, ArrayList<String> arraylist1)
+        public QuestionAdapter(Context context, ArrayList<String> questions)
         {
-            context = context1;
-            questions = arraylist1;
+            this.context = context;
+            this.questions = questions;
         }
     }
 

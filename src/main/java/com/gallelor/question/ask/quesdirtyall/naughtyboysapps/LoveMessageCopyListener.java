@@ -1,6 +1,7 @@
 package com.gallelor.question.ask.quesdirtyall.naughtyboysapps;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -19,7 +20,7 @@ class LoveMessageCopyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ClipboardManager)adapter.fragment.getActivity().getSystemService(adapter.fragment.getActivity().CLIPBOARD_SERVICE)).setText(adapter.questions.get(position));
-        Toast.makeText(adapter.fragment.getActivity(),"Copied To Clipboard !",0).show();
+        ((ClipboardManager)adapter.fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setText(adapter.questions.get(position));
+        Toast.makeText(adapter.fragment.getActivity(),"Copied To Clipboard !",Toast.LENGTH_SHORT).show();
     }
 }

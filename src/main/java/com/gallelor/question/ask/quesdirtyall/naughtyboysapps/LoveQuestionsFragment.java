@@ -1,6 +1,5 @@
 package com.gallelor.question.ask.quesdirtyall.naughtyboysapps;
 
-import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -19,10 +18,8 @@ import com.gallelor.question.ask.quesdirtyall.naughtyboysapps.jazzylistview.Jazz
 import java.util.ArrayList;
 
 /**
- * Shows a fixed, numbered list of questions, each row with copy and share buttons. The
- * WrongConstant suppression lets the literal 0 pass as a toast duration below.
+ * Shows a fixed, numbered list of questions, each row with copy and share buttons.
  */
-@SuppressLint("WrongConstant")
 public class LoveQuestionsFragment extends Fragment {
 
     int selectedIndex = 0;
@@ -57,7 +54,7 @@ public class LoveQuestionsFragment extends Fragment {
         // List order is display order, so index 0 is shown as item 1. Duplicates are kept as
         // separate rows: the "scares you" question is items 6 and 39, the kids question items 81
         // and 97. There are 136 entries in all.
-        final ArrayList<String> mStrings = new ArrayList();
+        final ArrayList<String> mStrings = new ArrayList<>();
 
         mStrings.add("How do you know when you love someone?");
         mStrings.add("How did you know you loved me?");
@@ -264,27 +261,25 @@ public class LoveQuestionsFragment extends Fragment {
         public View getView(int i, View view, ViewGroup parent) {
             final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            View view2 = inflater.inflate(R.layout.allcontect, null);
+            View row = inflater.inflate(R.layout.allcontect, null);
 
-            ImageView imageView = view2.findViewById(R.id.imgcopy);
-            ImageView img2 = view2.findViewById(R.id.imgshare);
+            ImageView copy = row.findViewById(R.id.imgcopy);
+            ImageView share = row.findViewById(R.id.imgshare);
 
 
-            TextView txt = view2.findViewById(R.id.tips);
+            TextView questionText = row.findViewById(R.id.tips);
 
             // Numbering is one-based: position 0 yields "1->  How do you know when you love
             // someone?".
-            String stg_ = (i + 1) + "->  " + questions.get(i);
-            txt.setText(stg_);
+            questionText.setText((i + 1) + "->  " + questions.get(i));
 
             // The lambda captures position i, so each row's buttons act on that row's question.
             // The shared text is the bare question plus a trailing newline, without the number
             // prefix.
-            img2.setOnClickListener(view1 -> {
+            share.setOnClickListener(view1 -> {
                 Intent shareintent = new Intent(Intent.ACTION_SEND);
                 shareintent.setType("text/plain");
-                String text = questions.get(i).toString() + "\n";
-                shareintent.putExtra(Intent.EXTRA_TEXT, text);
+                shareintent.putExtra(Intent.EXTRA_TEXT, questions.get(i) + "\n");
                 // createChooser always shows the picker, even when a default app is set for
                 // ACTION_SEND.
                 startActivity(Intent.createChooser(shareintent, "Send Via"));
@@ -293,16 +288,15 @@ public class LoveQuestionsFragment extends Fragment {
 
             // Copies the question without the number prefix. getActivity() must be non-null at
             // click time, which holds only while the fragment is attached.
-            imageView.setOnClickListener(v -> {
-                ((ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE)).setText(questions.get(i));
-                // 0 is the value of Toast.LENGTH_SHORT.
-                Toast.makeText(getActivity(),"Copied To Clipboard !",0).show();
+            copy.setOnClickListener(v -> {
+                ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setText(questions.get(i));
+                Toast.makeText(getActivity(),"Copied To Clipboard !",Toast.LENGTH_SHORT).show();
             });
 
 
 
 
-            return view2;
+            return row;
 
 
 

@@ -33,7 +33,7 @@ public class MessagesFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.forlistview, container, false);
         getActivity().setTitle("Flirty Messages");
-        this.listView = (JazzyListView) this.rootView.findViewById(R.id.listView);
+        this.listView = this.rootView.findViewById(R.id.listView);
 
         // Add order is display order. Each entry is its own row, numbered from 1.
         ArrayList<String> MessageData = new ArrayList<>();
@@ -124,8 +124,7 @@ public class MessagesFragment extends Fragment {
         MessageData.add("Can't wait untill tomorrow,because I bet that you get more and more beautiful everyday.");
         MessageData.add("The shortest word for me is 'I',the sweetest word for me is 'Love',the only word for me is 'you!'");
 
-        MessageAdapter messageAdapter = new MessageAdapter(getActivity(), MessageData);
-        this.listView.setAdapter(messageAdapter);
+        this.listView.setAdapter(new MessageAdapter(getActivity(), MessageData));
         // A restored state gives the saved effect; a fresh view passes the field's 9 to the list.
         if (savedInstanceState != null) {
             this.transitionEffect = savedInstanceState.getInt("transition_effect", 9);
@@ -179,29 +178,28 @@ public class MessagesFragment extends Fragment {
         public View getView(final int position, View view, ViewGroup viewGroup) {
             // A fresh row is inflated each time, so the listeners set below always match this
             // position.
-            final View v = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.allcontect, null);
-            ImageView copy = (ImageView) v.findViewById(R.id.imgcopy);
-            ImageView share = (ImageView) v.findViewById(R.id.imgshare);
+            final View v = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.allcontect, null);
+            ImageView copy = v.findViewById(R.id.imgcopy);
+            ImageView share = v.findViewById(R.id.imgshare);
 
-            TextView sampleQuoteText = (TextView) v.findViewById(R.id.tips);
+            TextView messageText = v.findViewById(R.id.tips);
             // Numbering is 1-based. Position 0 shows as "1.  A Girlfriend is temporary but an
             // ex-Girlfriend is for Lifetime!".
-            String str = (position + 1) + ".  " + this.messages.get(position);
+            messageText.setText((position + 1) + ".  " + this.messages.get(position));
 
-            sampleQuoteText.setText(str);
             // position is final, so each listener captures the index of the row it was bound to.
             share.setOnClickListener(view1 -> {
-                Intent sharingIntent = new Intent("android.intent.action.SEND");
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 // The shared text is the raw message, without the number prefix, followed by a
                 // newline.
-                sharingIntent.putExtra("android.intent.extra.TEXT", messages.get(position).toString() + "\n");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, messages.get(position) + "\n");
                 startActivity(Intent.createChooser(sharingIntent, "Send Via"));
             });
             copy.setOnClickListener(view12 -> {
                 // Needs the fragment attached to an activity at click time. The copied text has no
                 // number prefix.
-                ClipboardManager myClipboard = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+                ClipboardManager myClipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 myClipboard.setText(messages.get(position));
                 Toast.makeText(getActivity(), "Copied To Clipboard !", Toast.LENGTH_SHORT).show();
             });

@@ -56,7 +56,7 @@ public class QuestionListFragment extends Fragment {
 
         getActivity().setTitle("questions for GF");
         // This must run before any call to applyTransitionEffect, which uses listView.
-        listView  = (JazzyListView)rootView.findViewById(R.id.listView);
+        listView  = rootView.findViewById(R.id.listView);
         // The order of the adds fixes each question's row number, which is its index plus one.
         // Duplicates are kept as separate rows: the first question appears again at row 34.
         ArrayList<String> items1 = new ArrayList<String>();
@@ -198,8 +198,7 @@ public class QuestionListFragment extends Fragment {
 
         // The adapter keeps this same list instance, so later changes to items1 show up in the
         // rows. The view only picks them up after notifyDataSetChanged().
-        QuestionAdapter adapter = new QuestionAdapter(getActivity(), items1);
-        listView.setAdapter(adapter);
+        listView.setAdapter(new QuestionAdapter(getActivity(), items1));
 
 
         // The effect is applied on a fresh start and when state is being restored. The fallback 9
@@ -255,9 +254,9 @@ public class QuestionListFragment extends Fragment {
             // A new row is inflated on every call and arg1 is never reused. Because the parent is
             // null, the layout_ attributes on the row layout's root are not applied.
             View rowView = inflater.inflate(R.layout.allcontect, null);
-            ImageView copy = (ImageView) rowView.findViewById(R.id.imgcopy);
-            ImageView share = (ImageView) rowView.findViewById(R.id.imgshare);
-            TextView txtTips = (TextView) rowView.findViewById(R.id.tips);
+            ImageView copy = rowView.findViewById(R.id.imgcopy);
+            ImageView share = rowView.findViewById(R.id.imgshare);
+            TextView txtTips = rowView.findViewById(R.id.tips);
             // For example, position 0 shows "1->  What was your first impression of me?" (with two
             // spaces after the arrow).
             txtTips.setText((position + 1) + "->  " + items.get(position));

@@ -59,7 +59,7 @@ public class QuestionsFragment extends Fragment {
         this.editor = this.prefs.edit();
         this.getActivity().setTitle("questions for BF");
         // The view with this id must be a JazzyListView, or the cast throws.
-        this.listView = (JazzyListView) this.rootView.findViewById(R.id.listView);
+        this.listView = this.rootView.findViewById(R.id.listView);
         // The list is rebuilt in this fixed order on every onCreateView. Row numbers come from the
         // index, so inserting an entry renumbers everything after it.
         ArrayList<String> questions = new ArrayList<>();
@@ -240,15 +240,15 @@ public class QuestionsFragment extends Fragment {
         public View getView(final int n, View view, ViewGroup viewGroup) {
             // A new row is inflated on every call and the recycled view is ignored. Because the
             // parent is null, layout_ attributes on the row's root are not applied.
-            View view2 = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.allcontect, null);
-            ImageView imageView = (ImageView) view2.findViewById(R.id.imgcopy);
-            ImageView imageView2 = (ImageView) view2.findViewById(R.id.imgshare);
-            ((TextView) view2.findViewById(R.id.tips)).setText(n + 1 + "->  " + this.questions.get(n));
+            View row = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.allcontect, null);
+            ImageView copy = row.findViewById(R.id.imgcopy);
+            ImageView share = row.findViewById(R.id.imgshare);
+            ((TextView) row.findViewById(R.id.tips)).setText(n + 1 + "->  " + this.questions.get(n));
             // Both listeners capture n, so each button acts on its own row's question even after
             // the list scrolls.
-            imageView2.setOnClickListener(new ShareClickListener(this, n));
-            imageView.setOnClickListener(new QuestionCopyListener(this, n));
-            return view2;
+            share.setOnClickListener(new ShareClickListener(this, n));
+            copy.setOnClickListener(new QuestionCopyListener(this, n));
+            return row;
         }
     }
 }

@@ -39,10 +39,9 @@ public class RelationshipQuestionsFragment extends Fragment {
         // attachToRoot is false because the fragment container attaches the returned view itself.
         this.rootView = layoutInflater.inflate(R.layout.forlistview, viewGroup, false);
         getActivity().setTitle("Relationship Questions");
-        this.listView = (JazzyListView) this.rootView.findViewById(R.id.listView);
-        // Insertion order is display order, and the shown number is the index plus one. The list
-        // is raw but the adapter reads entries as String, so add only strings.
-        ArrayList arrayList = new ArrayList();
+        this.listView = this.rootView.findViewById(R.id.listView);
+        // Insertion order is display order, and the shown number is the index plus one.
+        ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add("What was your first impression about your partner?");
         arrayList.add("What did you like or love about your partner?");
         arrayList.add("How did the relationship start?");
@@ -220,7 +219,7 @@ public class RelationshipQuestionsFragment extends Fragment {
         public long getItemId(int position) {
             // The id is the position itself, so ids stay meaningful only while the list order is
             // unchanged.
-            return (long) position;
+            return position;
         }
 
         /**
@@ -233,20 +232,19 @@ public class RelationshipQuestionsFragment extends Fragment {
             LayoutInflater mInflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View allcontect = mInflater.inflate(R.layout.allcontect, null);
-            ImageView imgcopy=(ImageView)allcontect.findViewById(R.id.imgcopy);
+            ImageView imgcopy=allcontect.findViewById(R.id.imgcopy);
             // The next line labels the row, e.g. position 0 reads "1->  What was your first
             // impression about your partner?".
-            ImageView imgshare=(ImageView)allcontect.findViewById(R.id.imgshare);
+            ImageView imgshare=allcontect.findViewById(R.id.imgshare);
             ((TextView) allcontect.findViewById(R.id.tips)).setText((position + 1) + "->  " + this.rowItem.get(position));
             // The listener captures this call's position, so each row shares its own question. The
             // shared text has no number prefix, only a trailing newline.
             imgshare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // These literals equal Intent.ACTION_SEND and Intent.EXTRA_TEXT.
-                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    sendIntent.putExtra("android.intent.extra.TEXT", QuestionAdapter.this.rowItem.get(position).toString() +"\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, QuestionAdapter.this.rowItem.get(position) +"\n");
                     // A chooser titled "Send Via" makes the user pick the target app each time.
                     RelationshipQuestionsFragment.this.startActivity(Intent.createChooser(sendIntent, "Send Via"));
                 }
@@ -255,10 +253,8 @@ public class RelationshipQuestionsFragment extends Fragment {
             imgcopy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((ClipboardManager) RelationshipQuestionsFragment.this.getActivity().getSystemService(RelationshipQuestionsFragment.this.getActivity().CLIPBOARD_SERVICE)).setText(QuestionAdapter.this.rowItem.get(position));
-                    // 0 is Toast.LENGTH_SHORT; the class-level WrongConstant suppression covers
-                    // this literal.
-                    Toast.makeText(RelationshipQuestionsFragment.this.getActivity(), "Copied To Clipboard !", 0).show();
+                    ((ClipboardManager) RelationshipQuestionsFragment.this.getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setText(QuestionAdapter.this.rowItem.get(position));
+                    Toast.makeText(RelationshipQuestionsFragment.this.getActivity(), "Copied To Clipboard !", Toast.LENGTH_SHORT).show();
                 }
             });
             return allcontect;
