@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity
     public void onBackPressed() {
         // Back first closes an open drawer; the exit flow starts only when the drawer is already
         // closed.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         } else {
@@ -117,17 +117,17 @@ public class MainActivity extends AppCompatActivity
             showUpdateDialog();
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
 
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity
         try {
             // The banner is added on every start while online; onStop empties the container so
             // repeated starts do not stack banners.
-            adContainer = (RelativeLayout) findViewById(R.id.adView);
+            adContainer = findViewById(R.id.adView);
             if (NetworkChecker.isOnline()) {
                 showAd(true, false);
             }
@@ -240,15 +240,13 @@ public class MainActivity extends AppCompatActivity
 
             // The link is built from the package name, e.g. package "a.b" gives
             // ".../details?id=a.b".
-            Intent viewIntent = new Intent("android.intent.action.VIEW",
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
-            startActivity(viewIntent);
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
 
         } else if (id == R.id.nav_moreapps) {
 
-            Intent viewIntent = new Intent("android.intent.action.VIEW",
-                    Uri.parse("https://play.google.com/store/apps/developer?id=" + getResources().getString(R.string.dev_name)));
-            startActivity(viewIntent);
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/developer?id=" + getResources().getString(R.string.dev_name))));
 
         } else if (id == R.id.nav_privacy) {
 
@@ -261,8 +259,7 @@ public class MainActivity extends AppCompatActivity
                         && AppConfig.configResponse.getPrivacyPolicies() != null
                         && AppConfig.configResponse.getPrivacyPolicies().size() != 0
                         && !TextUtils.isEmpty(AppConfig.configResponse.getPrivacyPolicies().get(0).getUrl())) {
-                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.configResponse.getPrivacyPolicies().get(0).getUrl()));
-                    startActivity(viewIntent);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.configResponse.getPrivacyPolicies().get(0).getUrl())));
                 } else {
 
                     Toast.makeText(this, "Privacy Policy Not Available Right Now", Toast.LENGTH_SHORT).show();
@@ -276,7 +273,7 @@ public class MainActivity extends AppCompatActivity
         }
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }

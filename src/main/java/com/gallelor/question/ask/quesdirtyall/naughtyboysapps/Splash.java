@@ -84,8 +84,7 @@ public class Splash extends AppCompatActivity {
                 line = bufferedReader.readLine();
             }
 
-            Gson gson = new Gson();
-            AppConfig.configResponse = gson.fromJson(stringBuilder.toString(), ConfigResponse.class);
+            AppConfig.configResponse = new Gson().fromJson(stringBuilder.toString(), ConfigResponse.class);
             // A null result means nothing usable was read, so the delayed start is scheduled
             // instead of applying config.
             if (AppConfig.configResponse != null) {
@@ -120,8 +119,7 @@ public class Splash extends AppCompatActivity {
      * Finishing the splash keeps Back from returning to it after MainActivity opens.
      */
     final void openMainActivity() {
-        Intent mainActivity = new Intent(getApplicationContext(), MainActivity.class);
-        startActivity(mainActivity);
+        startActivity(new Intent(getApplicationContext(), MainActivity.class));
         overridePendingTransition(R.anim.slide_up, R.anim.no_change);
         finish();
     }
@@ -151,10 +149,8 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         AppController.loadGoogleInterstitial();
         AppController.loadFacebookInterstitial();
-        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-        StrictMode.setThreadPolicy(policy);
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         // When offline, MainActivity opens at once. When online, the next step depends on the
         // fetch outcome.
         if (NetworkChecker.isOnline()) {

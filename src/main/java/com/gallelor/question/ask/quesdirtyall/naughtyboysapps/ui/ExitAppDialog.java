@@ -48,7 +48,7 @@ public class ExitAppDialog {
 
 
         reviewLayout = dialogView.findViewById(R.id.rlReviewApp);
-        adPager = (AutoScrollViewPager) dialogView.findViewById(R.id.view_pager);
+        adPager = dialogView.findViewById(R.id.view_pager);
 
         // The rating panel starts hidden. It is shown only when the stored count is 0 and the app
         // has not been rated.
@@ -119,9 +119,7 @@ public class ExitAppDialog {
 
         ad.bannerUrl = "https://www.promo-host.example/appmanager/" + currentAd.getBannerPath();
 
-        String url = "https://play.google.com/store/apps/details?id=" + currentAd.getPackageName();
-
-        ad.storeUrl = url;
+        ad.storeUrl = "https://play.google.com/store/apps/details?id=" + currentAd.getPackageName();
         ad.packageName = currentAd.getPackageName();
 
         if (ad.packageName == null || !ad.packageName.contains(activity.getPackageName()))
