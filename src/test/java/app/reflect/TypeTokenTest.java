@@ -10,7 +10,7 @@ import org.junit.Test;
 import java.lang.reflect.Type;
 import java.util.List;
 
-/** Job 13: a TypeToken captures a generic type. */
+/** A TypeToken captures a generic type. */
 public class TypeTokenTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 11, the banner fallback, and job 12, the interstitial chain's ways to MainActivity. */
+/** The banner fallback, and the interstitial chain's ways to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

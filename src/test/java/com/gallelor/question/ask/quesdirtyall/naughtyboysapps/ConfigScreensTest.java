@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** Jobs 7 and 10: the privacy policy entry and the update prompt read the config Splash loaded. */
+/** The privacy policy entry and the update prompt read the config Splash loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigScreensTest {
 

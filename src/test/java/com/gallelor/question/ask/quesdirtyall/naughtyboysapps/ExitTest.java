@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -34,7 +35,7 @@ import java.time.Duration;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** Jobs 8 and 9: Back closes the drawer, then exits through the plain or the app's exit dialog. */
+/** Back closes the drawer, then exits through the plain or the app's exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
 
@@ -127,7 +128,7 @@ public class ExitTest {
         assertStorePageAndFinish(activity);
 
         MainActivity next = mainWithHomeAds();
-        next.getSharedPreferences("CHUMOB+CO.,+LTD.", 0).edit().clear().commit();
+        next.getSharedPreferences("CHUMOB+CO.,+LTD.", Context.MODE_PRIVATE).edit().clear().commit();
         MaterialDialog dialog = backToExitDialog(next);
         assertEquals(next.getString(R.string.app_name) + "!",
                 ((TextView) dialog.getCustomView().findViewById(R.id.tvHelpRateAppTip)).getText().toString());

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 to 6: the drawer's lists, sharing and copying a row, the transition effect, store links. */
+/** The drawer's lists, sharing and copying a row, the transition effect, store links. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 

@@ -27,7 +27,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Job 1: the splash loads the config and moves on; job 12's failing interstitial chain. */
+/** The splash loads the config and moves on; the failing interstitial chain. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
