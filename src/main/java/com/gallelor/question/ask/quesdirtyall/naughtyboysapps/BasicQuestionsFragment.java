@@ -31,8 +31,8 @@ public class BasicQuestionsFragment extends Fragment {
 
     private int transitionEffect = 9;
 
-    private void setTransitionEffect(int key){
-        transitionEffect = key;
+    private void setTransitionEffect(int effect){
+        transitionEffect = effect;
         listView.setTransitionEffect(transitionEffect);
     }
 

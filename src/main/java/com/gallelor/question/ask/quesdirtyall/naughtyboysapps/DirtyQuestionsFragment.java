@@ -159,11 +159,11 @@ public class DirtyQuestionsFragment extends Fragment {
         final Context context;
 
         /**
-         * The list is kept by reference, not copied, so later changes to q are what getView reads.
+         * The list is kept by reference, not copied, so later changes to it are what getView reads.
          */
-        public QuestionAdapter(Context context, ArrayList<String> q) {
+        public QuestionAdapter(Context context, ArrayList<String> questions) {
             this.context = context;
-            this.questions = q;
+            this.questions = questions;
         }
 
         @Override

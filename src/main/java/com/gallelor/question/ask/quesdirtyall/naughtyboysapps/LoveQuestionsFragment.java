@@ -34,8 +34,8 @@ public class LoveQuestionsFragment extends Fragment {
      * Keeps the field and the list's effect in step, so the field always holds the effect last
      * applied.
      */
-    private void applyTransitionEffect(int which) {
-        transitionEffect = which;
+    private void applyTransitionEffect(int effect) {
+        transitionEffect = effect;
         listView.setTransitionEffect(transitionEffect);
     }
 
@@ -225,9 +225,9 @@ public class LoveQuestionsFragment extends Fragment {
         final Context context;
         final  ArrayList<String> questions;
 
-        public QuestionAdapter(Context c, ArrayList<String> strings) {
-            context = c;
-            questions = strings;
+        public QuestionAdapter(Context context, ArrayList<String> questions) {
+            this.context = context;
+            this.questions = questions;
         }
 
         @Override
@@ -276,7 +276,7 @@ public class LoveQuestionsFragment extends Fragment {
             // The lambda captures position i, so each row's buttons act on that row's question.
             // The shared text is the bare question plus a trailing newline, without the number
             // prefix.
-            share.setOnClickListener(view1 -> {
+            share.setOnClickListener(v -> {
                 Intent shareintent = new Intent(Intent.ACTION_SEND);
                 shareintent.setType("text/plain");
                 shareintent.putExtra(Intent.EXTRA_TEXT, questions.get(i) + "\n");

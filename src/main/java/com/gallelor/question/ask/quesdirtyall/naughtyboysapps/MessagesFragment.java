@@ -149,12 +149,12 @@ public class MessagesFragment extends Fragment {
         final Context context;
 
         /**
-         * The list is stored by reference, so any later edit to q is what getCount and getView
+         * The list is stored by reference, so any later edit to it is what getCount and getView
          * see.
          */
-        public MessageAdapter(Context context, ArrayList<String> q) {
+        public MessageAdapter(Context context, ArrayList<String> messages) {
             this.context = context;
-            this.messages = q;
+            this.messages = messages;
         }
 
         @Override
